@@ -1,0 +1,95 @@
+package io.quarkus.qute.i18n;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+public class MessageBundles_Bean
+    implements InjectableBean, Supplier {
+  private final Set types;
+
+  public MessageBundles_Bean() {
+    try {
+      ClassLoader classLoader_ = Thread.currentThread().getContextClassLoader();
+      types = Sets.of(new Object[] {
+        Class.forName("io.quarkus.qute.i18n.MessageBundles", false, classLoader_), Object.class
+      });
+    } catch (Throwable throwable_) {
+      throw rethrow$((Throwable)throwable_);
+    }
+  }
+
+  public String getIdentifier() {
+    return "595d10b941766288cac84f96aef65ddc92991511";
+  }
+
+  public Object get() {
+    return this;
+  }
+
+  private MessageBundles doCreate(CreationalContext creationalContext) {
+    return new MessageBundles();
+  }
+
+  public MessageBundles create(CreationalContext creationalContext) {
+    try {
+      try {
+        return doCreate(creationalContext);
+      } catch (Exception exception_) {
+        if ((exception_) instanceof RuntimeException) {
+          throw ((RuntimeException)exception_);
+        } else {
+          throw new CreationException(exception_);
+        }
+      }
+    } catch (Throwable throwable_) {
+      throw rethrow$((Throwable)throwable_);
+    }
+  }
+
+  public MessageBundles get(CreationalContext creationalContext) {
+    MessageBundles produced = create(creationalContext);
+    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
+    if (!_creationalContext$CreationalContextImpl) {
+      return produced;
+    }
+    CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);
+    return produced;
+  }
+
+  public Set getTypes() {
+    return types;
+  }
+
+  public Class getBeanClass() {
+    return MessageBundles.class;
+  }
+
+  public boolean isSuppressed() {
+    return false;
+  }
+
+  public boolean equals(Object that) {
+    return ((this) == (that) ? true : (that) != null? (that) instanceof InjectableBean? "595d10b941766288cac84f96aef65ddc92991511".equals(((InjectableBean)that).getIdentifier()): false: false);
+  }
+
+  public int hashCode() {
+    return 548583202;
+  }
+
+  public String toString() {
+    return Beans.toString(this);
+  }
+
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,121 @@
+package io.quarkus.qute.runtime;
+
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableReferenceProvider;
+import io.quarkus.arc.impl.Beans;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.Sets;
+import io.quarkus.qute.Template;
+
+import jakarta.enterprise.context.spi.Contextual;
+import jakarta.enterprise.context.spi.CreationalContext;
+import jakarta.enterprise.inject.CreationException;
+import jakarta.enterprise.inject.spi.InjectionPoint;
+
+import java.util.Set;
+import java.util.function.Supplier;
+
+public class TemplateProducer_ProducerMethod_getTemplate_2f217890212b912dd8643e9bd02072c63ca6eacb_Bean
+    implements InjectableBean, Supplier {
+  private final Set types;
+
+  private final Supplier declaringProviderSupplier;
+
+  public TemplateProducer_ProducerMethod_getTemplate_2f217890212b912dd8643e9bd02072c63ca6eacb_Bean(
+      Supplier declaringProviderSupplier) {
+    try {
+      ClassLoader classLoader_ = Thread.currentThread().getContextClassLoader();
+      this.declaringProviderSupplier = declaringProviderSupplier;
+      types = Sets.of(new Object[] {
+        Class.forName("io.quarkus.qute.Template", false, classLoader_), Object.class
+      });
+    } catch (Throwable throwable_) {
+      throw rethrow$((Throwable)throwable_);
+    }
+  }
+
+  public String getIdentifier() {
+    return "172132f495b6483fa04113720f31527a6e82c1d4";
+  }
+
+  public Object get() {
+    return this;
+  }
+
+  private Template doCreate(CreationalContext creationalContext) {
+    CreationalContextImpl creationalContextImpl = new CreationalContextImpl((Contextual)this);
+    Object instance_ = declaringProviderSupplier.get();
+    Object instanceHandle_ = ((InjectableReferenceProvider)instance_).get(creationalContextImpl);
+    // This container makes no injection points: a lookup has none to hand on.
+    Template instance = ((TemplateProducer)instanceHandle_).getTemplate((InjectionPoint)null);
+    ((InjectableBean)instance_).destroy(instanceHandle_, creationalContextImpl);
+    return instance;
+  }
+
+  public Template create(CreationalContext creationalContext) {
+    try {
+      try {
+        return doCreate(creationalContext);
+      } catch (Exception exception_) {
+        if ((exception_) instanceof RuntimeException) {
+          throw ((RuntimeException)exception_);
+        } else {
+          throw new CreationException(exception_);
+        }
+      }
+    } catch (Throwable throwable_) {
+      throw rethrow$((Throwable)throwable_);
+    }
+  }
+
+  public Template get(CreationalContext creationalContext) {
+    Template produced = create(creationalContext);
+    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
+    if (!_creationalContext$CreationalContextImpl) {
+      return produced;
+    }
+    CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);
+    return produced;
+  }
+
+  public Set getTypes() {
+    return types;
+  }
+
+  public InjectableBean getDeclaringBean() {
+    return (InjectableBean)declaringProviderSupplier.get();
+  }
+
+  public Class getBeanClass() {
+    return TemplateProducer.class;
+  }
+
+  public Class getImplementationClass() {
+    return Template.class;
+  }
+
+  public Kind getKind() {
+    return Kind.PRODUCER_METHOD;
+  }
+
+  public boolean isSuppressed() {
+    return false;
+  }
+
+  public boolean equals(Object that) {
+    return ((this) == (that) ? true : (that) != null? (that) instanceof InjectableBean? "172132f495b6483fa04113720f31527a6e82c1d4".equals(((InjectableBean)that).getIdentifier()): false: false);
+  }
+
+  public int hashCode() {
+    return -1778256604;
+  }
+
+  public String toString() {
+    return Beans.toString(this);
+  }
+
+  // Rethrows any throwable without declaring it
+  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for ArC's SyntheticCreationalContext: the context a synthetic bean's creation function receives.
+package io.quarkus.arc;
+
+import jakarta.enterprise.context.spi.CreationalContext;
+
+import java.util.Map;
+
+public interface SyntheticCreationalContext<T> extends CreationalContext<T> {
+
+    Map<String, Object> getParams();
+}
