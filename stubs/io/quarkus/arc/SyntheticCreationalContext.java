@@ -3,9 +3,5 @@ package io.quarkus.arc;
 
 import jakarta.enterprise.context.spi.CreationalContext;
 
-import java.util.Map;
-
 public interface SyntheticCreationalContext<T> extends CreationalContext<T> {
-
-    Map<String, Object> getParams();
 }

@@ -19,24 +19,21 @@ public class CreationalContextImpl<T> implements CreationalContext<T> {
         }
     }
 
-    private final Contextual<T> contextual;
     private final CreationalContextImpl<?> parent;
     private final List<Dependent<?>> dependents = new ArrayList<>();
 
+    /** The contextual is taken as the generated beans pass it; one context serves any bean here. */
     public CreationalContextImpl(Contextual<T> contextual) {
-        this(contextual, null);
+        this.parent = null;
     }
 
-    private CreationalContextImpl(Contextual<T> contextual, CreationalContextImpl<?> parent) {
-        this.contextual = contextual;
+    private CreationalContextImpl(CreationalContextImpl<?> parent) {
         this.parent = parent;
     }
 
     public static <C> CreationalContextImpl<C> child(InjectableReferenceProvider<?> provider,
             CreationalContext<?> parent) {
-        @SuppressWarnings("unchecked")
-        Contextual<C> contextual = provider instanceof InjectableBean ? (Contextual<C>) provider : null;
-        return new CreationalContextImpl<>(contextual, (CreationalContextImpl<?>) parent);
+        return new CreationalContextImpl<>((CreationalContextImpl<?>) parent);
     }
 
     public static <I> void addDependencyToParent(InjectableBean<I> bean, I instance, CreationalContext<I> context) {
@@ -59,10 +56,5 @@ public class CreationalContextImpl<T> implements CreationalContext<T> {
     public void release() {
         dependents.forEach(Dependent::destroy);
         dependents.clear();
-    }
-
-    @Override
-    public String toString() {
-        return "CreationalContextImpl[" + contextual + "]";
     }
 }

@@ -3,8 +3,6 @@ package io.quarkus.arc.impl;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.Arrays;
-import java.util.stream.Collectors;
 
 public class ParameterizedTypeImpl implements ParameterizedType {
 
@@ -29,11 +27,5 @@ public class ParameterizedTypeImpl implements ParameterizedType {
     @Override
     public Type getOwnerType() {
         return null;
-    }
-
-    @Override
-    public String toString() {
-        return rawType.getTypeName() + Arrays.stream(actualTypeArguments).map(Type::getTypeName)
-                .collect(Collectors.joining(", ", "<", ">"));
     }
 }

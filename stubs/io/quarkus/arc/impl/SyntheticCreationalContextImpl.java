@@ -1,4 +1,4 @@
-// Stand-in for ArC's SyntheticCreationalContextImpl: a creational context with the synthetic bean's parameters.
+// Stand-in for ArC's SyntheticCreationalContextImpl: the creational context handed to a synthetic bean's function.
 package io.quarkus.arc.impl;
 
 import io.quarkus.arc.SyntheticCreationalContext;
@@ -10,17 +10,11 @@ import java.util.Map;
 public class SyntheticCreationalContextImpl<T> implements SyntheticCreationalContext<T> {
 
     private final CreationalContext<T> creationalContext;
-    private final Map<String, Object> params;
 
+    /** No function of this build reads parameters or injected references, so they are not kept. */
     public SyntheticCreationalContextImpl(CreationalContext<T> creationalContext, Map<String, Object> params,
             Map<String, Object> injectedReferences) {
         this.creationalContext = creationalContext;
-        this.params = params;
-    }
-
-    @Override
-    public Map<String, Object> getParams() {
-        return params;
     }
 
     @Override
