@@ -163,11 +163,6 @@ public final class Engine {
     private record Parsed(Engine engine, String id, List<Node> nodes, boolean escape) implements Template {
 
         @Override
-        public String getId() {
-            return id;
-        }
-
-        @Override
         public String render(Object data) {
             StringBuilder out = new StringBuilder();
             engine.render(this, nodes, data, null, out);

@@ -3,7 +3,5 @@ package io.quarkus.qute;
 
 public interface Template {
 
-    String getId();
-
     String render(Object data);
 }
