@@ -25,7 +25,7 @@ public class BuildReport implements Callable<Integer> {
     public record BuildStepRecord(String stepId, String thread, String started, long duration) {
     }
 
-    @CommandLine.Parameters(paramLabel = "METRICS", defaultValue = "target/build-metrics.json",
+    @CommandLine.Parameters(arity = "0..1", paramLabel = "METRICS", defaultValue = "target/build-metrics.json",
             description = "The build metrics file (default: ${DEFAULT-VALUE}).")
     Path metrics;
 
