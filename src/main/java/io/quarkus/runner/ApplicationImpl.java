@@ -38,9 +38,11 @@ public class ApplicationImpl {
             }
             ArcContainer container = Arc.container();
             container.fire(new StartupEvent());
-            int exitCode = container.instance(application).run(args);
-            container.fire(new ShutdownEvent());
-            return exitCode;
+            try {
+                return container.instance(application).run(args);
+            } finally {
+                container.fire(new ShutdownEvent());
+            }
         }
     }
 
