@@ -47,9 +47,9 @@ import java.util.function.Supplier;
 public class Default_ComponentsProvider implements ComponentsProvider {
   public Components getComponents() {
     Map beans = new HashMap<>();
-    addBeans1((Map)beans);
+    addBeans1(beans);
     List observers = new ArrayList<>();
-    addObservers1((Map)beans, (List)observers);
+    addObservers1(beans, observers);
     List bytecodeTransformerSuppliers = new ArrayList<>();
     Set removedBeans = new HashSet<>();
     removedBeans.add("jakarta.enterprise.context.control.ActivateRequestContext");
@@ -81,7 +81,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     Set qualifierRecord = new HashSet<>();
     qualifierRecord.add("value");
     defaultQualifierRecords.put("io.quarkus.qute.Location", qualifierRecord);
-    return new Components(beans_, (Collection)observers, (Collection)bytecodeTransformerSuppliers, (Set)removedBeans, (Map)annotationsTransformers, (Supplier)afterBeanDiscovery, (Map)defaultQualifierRecords, (Set)qualifiers);
+    return new Components(beans_, observers, bytecodeTransformerSuppliers, removedBeans, annotationsTransformers, afterBeanDiscovery, defaultQualifierRecords, qualifiers);
   }
 
   private void addBeans1(Map beans) {

@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class ArcProcessor$generateResources844392269 implements StartupTask {
     @Override
@@ -24,7 +23,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
                     null, false));
             ArrayList arrayList = new ArrayList();
             context.putValue("proxykey48",
-                    recorder.initBeanContainer((ArcContainer) context.getValue("proxykey46"), (List) arrayList));
+                    recorder.initBeanContainer((ArcContainer) context.getValue("proxykey46"), arrayList));
         } catch (Throwable e) {
             throw rethrow(e);
         }

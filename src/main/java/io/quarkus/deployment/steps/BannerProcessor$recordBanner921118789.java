@@ -18,7 +18,7 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
         BannerRuntimeConfig config = Config.BannerRuntimeConfig;
         RuntimeValue runtimeValue = new RuntimeValue(config);
         context.putValue("proxykey20",
-                new BannerRecorder((RuntimeValue) runtimeValue).provideBannerSupplier(
+                new BannerRecorder(runtimeValue).provideBannerSupplier(
         "__  ____  __  _____   ___  __ ____  ______ \n --/ __ \\/ / / / _ | / _ \\/ //_/ / / / __/ \n -/ /_/ / /_/ / __ |/ , _/ ,< / /_/ /\\ \\   \n--\\___\\_\\____/_/ |_/_/|_/_/|_|\\____/___/   \n"));
     }
 

@@ -17,7 +17,7 @@ public class InitializationTaskProcessor$startApplicationInitializer180820092 im
     public void deploy_0(StartupContext context, Object[] params) {
         InitRuntimeConfig initRuntimeConfig = Config.InitRuntimeConfig;
         RuntimeValue runtimeValue = new RuntimeValue(initRuntimeConfig);
-        new InitializationTaskRecorder((RuntimeValue) runtimeValue)
+        new InitializationTaskRecorder(runtimeValue)
                 .exitIfNeeded();
     }
 

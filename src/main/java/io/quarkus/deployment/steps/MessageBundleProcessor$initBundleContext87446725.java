@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class MessageBundleProcessor$initBundleContext87446725 implements StartupTask {
     @Override
@@ -19,8 +18,8 @@ public class MessageBundleProcessor$initBundleContext87446725 implements Startup
         HashMap hashMap = new HashMap();
         HashMap hashMap2 = new HashMap();
         context.putValue("proxykey30", recorder.createContext(
-                (Map) hashMap,
-                (Map) hashMap2));
+                hashMap,
+                hashMap2));
     }
 
     public Object[] $quarkus$createArray() {

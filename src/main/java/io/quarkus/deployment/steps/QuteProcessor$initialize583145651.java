@@ -6,8 +6,6 @@ import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
 public class QuteProcessor$initialize583145651 implements StartupTask {
     @Override
@@ -64,10 +62,10 @@ public class QuteProcessor$initialize583145651 implements StartupTask {
         hashMap.put("buildReport", arrayList4);
         ArrayList arrayList5 = new ArrayList();
         context.putValue("proxykey33", recorder.createContext(
-                (List) arrayList,
-                (List) arrayList2, (List) arrayList3,
-                (Map) hashMap,
-                (List) arrayList5));
+                arrayList,
+                arrayList2, arrayList3,
+                hashMap,
+                arrayList5));
     }
 
     public Object[] $quarkus$createArray() {
