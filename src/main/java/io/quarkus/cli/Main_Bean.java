@@ -22,7 +22,7 @@ public class Main_Bean
         Class.forName("io.quarkus.cli.Main", false, classLoader_), Object.class
       });
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
@@ -43,21 +43,20 @@ public class Main_Bean
       try {
         return doCreate(creationalContext);
       } catch (Exception exception_) {
-        if ((exception_) instanceof RuntimeException) {
-          throw ((RuntimeException)exception_);
+        if (exception_ instanceof RuntimeException) {
+          throw (RuntimeException)exception_;
         } else {
           throw new CreationException(exception_);
         }
       }
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
   public Main get(CreationalContext creationalContext) {
     Main produced = create(creationalContext);
-    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
-    if (!_creationalContext$CreationalContextImpl) {
+    if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return produced;
     }
     CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);

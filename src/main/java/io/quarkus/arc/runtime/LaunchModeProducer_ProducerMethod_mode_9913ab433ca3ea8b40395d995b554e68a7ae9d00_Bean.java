@@ -39,7 +39,7 @@ public class LaunchModeProducer_ProducerMethod_mode_9913ab433ca3ea8b40395d995b55
         }), Object.class
       });
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
@@ -65,21 +65,20 @@ public class LaunchModeProducer_ProducerMethod_mode_9913ab433ca3ea8b40395d995b55
       try {
         return doCreate(creationalContext);
       } catch (Exception exception_) {
-        if ((exception_) instanceof RuntimeException) {
-          throw ((RuntimeException)exception_);
+        if (exception_ instanceof RuntimeException) {
+          throw (RuntimeException)exception_;
         } else {
           throw new CreationException(exception_);
         }
       }
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
   public LaunchMode get(CreationalContext creationalContext) {
     LaunchMode produced = create(creationalContext);
-    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
-    if (!_creationalContext$CreationalContextImpl) {
+    if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return produced;
     }
     CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);

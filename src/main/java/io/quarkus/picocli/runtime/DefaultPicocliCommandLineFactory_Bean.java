@@ -32,7 +32,7 @@ public class DefaultPicocliCommandLineFactory_Bean
         Class.forName("io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory", false, classLoader_), Object.class
       });
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
@@ -58,21 +58,20 @@ public class DefaultPicocliCommandLineFactory_Bean
       try {
         return doCreate(creationalContext);
       } catch (Exception exception_) {
-        if ((exception_) instanceof RuntimeException) {
-          throw ((RuntimeException)exception_);
+        if (exception_ instanceof RuntimeException) {
+          throw (RuntimeException)exception_;
         } else {
           throw new CreationException(exception_);
         }
       }
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
   public DefaultPicocliCommandLineFactory get(CreationalContext creationalContext) {
     DefaultPicocliCommandLineFactory produced = create(creationalContext);
-    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
-    if (!_creationalContext$CreationalContextImpl) {
+    if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return produced;
     }
     CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);

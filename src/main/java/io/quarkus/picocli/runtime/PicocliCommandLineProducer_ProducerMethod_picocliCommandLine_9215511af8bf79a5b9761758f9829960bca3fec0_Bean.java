@@ -33,7 +33,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
         Class.forName("picocli.CommandLine", false, classLoader_), Object.class
       });
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
@@ -61,21 +61,20 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
       try {
         return doCreate(creationalContext);
       } catch (Exception exception_) {
-        if ((exception_) instanceof RuntimeException) {
-          throw ((RuntimeException)exception_);
+        if (exception_ instanceof RuntimeException) {
+          throw (RuntimeException)exception_;
         } else {
           throw new CreationException(exception_);
         }
       }
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
   public CommandLine get(CreationalContext creationalContext) {
     CommandLine produced = create(creationalContext);
-    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
-    if (!_creationalContext$CreationalContextImpl) {
+    if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return produced;
     }
     CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);

@@ -30,7 +30,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cc
         Class.forName("picocli.CommandLine$IFactory", false, classLoader_), Object.class
       });
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
@@ -56,21 +56,20 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cc
       try {
         return doCreate(creationalContext);
       } catch (Exception exception_) {
-        if ((exception_) instanceof RuntimeException) {
-          throw ((RuntimeException)exception_);
+        if (exception_ instanceof RuntimeException) {
+          throw (RuntimeException)exception_;
         } else {
           throw new CreationException(exception_);
         }
       }
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
   public CommandLine.IFactory get(CreationalContext creationalContext) {
     CommandLine.IFactory produced = create(creationalContext);
-    boolean _creationalContext$CreationalContextImpl = ((CreationalContextImpl)creationalContext).hasDependentInstances();
-    if (!_creationalContext$CreationalContextImpl) {
+    if (!((CreationalContextImpl)creationalContext).hasDependentInstances()) {
       return produced;
     }
     CreationalContextImpl.addDependencyToParent(this, produced, creationalContext);

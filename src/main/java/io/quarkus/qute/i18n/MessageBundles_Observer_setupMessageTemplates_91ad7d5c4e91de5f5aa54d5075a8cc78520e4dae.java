@@ -38,7 +38,7 @@ public class MessageBundles_Observer_setupMessageTemplates_91ad7d5c4e91de5f5aa54
       ((MessageBundles)instanceHandle_).setupMessageTemplates((EngineBuilder)event, (MessageBundleRecorder.BundleContext)bundleContext);
       ((InjectableBean)instance_).destroy(instanceHandle_, creationalContextImpl);
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 

@@ -38,7 +38,7 @@ public class MessageBundles_Observer_setupNamespaceResolvers_dac5f7799945022c54c
       ((MessageBundles)instanceHandle_).setupNamespaceResolvers((EngineBuilder)event, (MessageBundleRecorder.BundleContext)bundleContext);
       ((InjectableBean)instance_).destroy(instanceHandle_, creationalContextImpl);
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 

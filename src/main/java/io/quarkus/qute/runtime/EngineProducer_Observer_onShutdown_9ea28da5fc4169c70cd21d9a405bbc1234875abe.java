@@ -32,7 +32,7 @@ public class EngineProducer_Observer_onShutdown_9ea28da5fc4169c70cd21d9a405bbc12
       ((EngineProducer)instanceHandle_).onShutdown((ShutdownEvent)event);
       ((InjectableBean)instance_).destroy(instanceHandle_, creationalContextImpl);
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 

@@ -32,7 +32,7 @@ public class MissingCacheConfigurator_Observer_configureEngine_1e716722b161405c2
       ((MissingCacheConfigurator)instanceHandle_).configureEngine((EngineBuilder)event);
       ((InjectableBean)instance_).destroy(instanceHandle_, creationalContextImpl);
     } catch (Throwable throwable_) {
-      throw rethrow$((Throwable)throwable_);
+      throw rethrow$(throwable_);
     }
   }
 
